@@ -1,0 +1,41 @@
+package cab.com.toubatvofficiel.utils;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.WindowInsets;
+
+public class StatusBarView extends View
+{
+    private  int mStatusBarHeight;
+
+    public StatusBarView(Context context)
+    {
+        this(context, null);
+    }
+
+    public StatusBarView(Context context, AttributeSet attrs)
+    {
+        super(context, attrs);
+        if (Build.VERSION.SDK_INT >= 21) {
+            setSystemUiVisibility(1024);
+        }
+    }
+
+    @Override
+    public WindowInsets onApplyWindowInsets(WindowInsets insets)
+    {
+        if (Build.VERSION.SDK_INT >= 21) {
+            mStatusBarHeight = insets.getSystemWindowInsetTop();
+            insets = insets.consumeSystemWindowInsets();
+        }
+        return insets;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
+    {
+        setMeasuredDimension(View.MeasureSpec.getSize(widthMeasureSpec), mStatusBarHeight);
+    }
+}
