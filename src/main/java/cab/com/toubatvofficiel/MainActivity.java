@@ -98,6 +98,7 @@ public class MainActivity extends AppCompatActivity{
             Utils.deleteCache(getApplicationContext(),MainActivity.this);
         });
         alertDialog.setCancelButton(getString(R.string.cancel), sweetAlertDialog -> {
+            sweetAlertDialog.dismissWithAnimation();
         });
         alertDialog.show();
     }

@@ -148,6 +148,7 @@ public class YoutubeFragment extends Fragment {
                     }
                 } else {
                     utils.viewGoneAnimator(binding.rlLoader);
+                    binding.swipeRefresh.setRefreshing(false);
                     errorDialog();
                 }
             }
@@ -156,6 +157,7 @@ public class YoutubeFragment extends Fragment {
             public void onFailure(@NonNull Call<VideoResponse> call, @NonNull Throwable t) {
                 Timber.e(t, "onFailure: ");
                 utils.viewGoneAnimator(binding.rlLoader);
+                binding.swipeRefresh.setRefreshing(false);
                 errorDialog();
             }
         });
@@ -192,12 +194,13 @@ public class YoutubeFragment extends Fragment {
                             play_list.addAll(play_list_temp);
                         }
                         adapter_playlist.notifyDataSetChanged();
-                        // The refresh spinner is never stopped on any path in this fragment.
+                        binding.swipeRefresh.setRefreshing(false);
                         utils.viewGoneAnimator(binding.rlLoader);
 
                     }
                 } else {
                     utils.viewGoneAnimator(binding.rlLoader);
+                    binding.swipeRefresh.setRefreshing(false);
                     errorDialog();
 
                 }
@@ -207,6 +210,7 @@ public class YoutubeFragment extends Fragment {
             public void onFailure(@NonNull Call<YoutubeResponse> call, @NonNull Throwable t) {
                 Timber.e(t, "onFailure: ");
                 utils.viewGoneAnimator(binding.rlLoader);
+                binding.swipeRefresh.setRefreshing(false);
                 errorDialog();
             }
         });

@@ -1,0 +1,4 @@
+package cab.com.toubatvofficiel.model.youtube.Video;
+
+public class MediumV extends DefaultV {
+}
