@@ -1,0 +1,144 @@
+package cab.com.toubatvofficiel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import cab.com.toubatvofficiel.model.ApiResponse;
+import cab.com.toubatvofficiel.utils.SharedPref;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandInServer;
+
+/** J4 news grid and pull to refresh, J5 live TV, J6 news details; the feed's loop and date rules. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsTest {
+
+    /** The TV tab's view of MainActivity once its news have arrived, measured and laid out. */
+    static View home(Activity main) {
+        View home = ((MainActivity) main).adapter.getItem(0).getView(), root = main.getWindow().getDecorView();
+        RobolectricHost.idleUntil(() -> home.findViewById(R.id.rlLoader).getVisibility() == View.GONE);
+        root.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(760, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 400, 760);
+        RobolectricHost.idleUntil(() -> true);
+        return home;
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    static String loadedUrl(Activity activity, int id) {
+        return shadowOf((WebView) activity.findViewById(id)).getLastLoadedUrl();
+    }
+
+    @Test
+    public void newsGridPullToRefreshAndLiveTv() throws Exception {
+        Activity main = RobolectricHost.startApp();
+        View home = home(main);
+        RecyclerView rv = home.findViewById(R.id.rvRubriques);
+        assertEquals(9, rv.getChildCount());
+        assertEquals("Inauguration du nouveau marché couvert", text(rv.getChildAt(0), R.id.tv_title));
+        assertEquals("11 déc. 2026", text(rv.getChildAt(0), R.id.datetv));
+        assertEquals("04:30", text(rv.getChildAt(0), R.id.heuretv));
+
+        // The end of a pull: the layout shows its spinner and calls its refresh listener.
+        SwipeRefreshLayout swipe = home.findViewById(R.id.swipeRefresh);
+        swipe.setRefreshing(true);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        RobolectricHost.idleUntil(() -> !swipe.isRefreshing());
+        assertEquals(9, rv.getAdapter().getItemCount());
+
+        assertEquals("https://www.dailymotion.com/embed/video/x7livetv?autoPlay=0", loadedUrl(main, R.id.dm_player_web_view));
+        for (int id : new int[]{R.id.rlLive, R.id.iv_full}) {
+            home.findViewById(id).performClick();
+            Activity tv = RobolectricHost.open(RobolectricHost.nextStartedActivity());
+            assertTrue(tv instanceof TVActivity);
+            assertEquals("https://www.dailymotion.com/embed/video/x7livetv", loadedUrl(tv, R.id.dm_player_web_view));
+        }
+    }
+
+    @Test
+    public void newsDetailsForImageIframeAndPlainItems() {
+        RecyclerView rv = home(RobolectricHost.startApp()).findViewById(R.id.rvRubriques);
+        Activity[] details = new Activity[3];
+        for (int i = 0; i < 3; i++) {
+            rv.getChildAt(i).findViewById(i < 2 ? R.id.rl_data : R.id.tv_title).performClick();
+            details[i] = RobolectricHost.open(RobolectricHost.nextStartedActivity());
+        }
+        String[] descs = new String[3];
+        for (int i = 0; i < 3; i++) {
+            descs[i] = shadowOf((WebView) details[i].findViewById(R.id.descwv)).getLastLoadDataWithBaseURL().data;
+            assertEquals(i == 1 ? View.GONE : View.VISIBLE, details[i].findViewById(R.id.articleiv).getVisibility());
+            assertEquals(i == 1 ? View.VISIBLE : View.GONE, details[i].findViewById(R.id.youtube_view).getVisibility());
+        }
+        View d = details[0].getWindow().getDecorView();
+        assertEquals("Inauguration du nouveau marché couvert", text(d, R.id.titletv));
+        assertEquals("11 déc. 2026", text(d, R.id.datetv));
+        assertEquals("04:30", text(d, R.id.heuretv));
+        assertFalse(descs[0].contains("<img"));
+        assertTrue(descs[0].contains("Deux cents commerçants"));
+
+        TextView player = (TextView) ((ViewGroup) details[1].findViewById(R.id.youtube_view)).getChildAt(0);
+        assertEquals("Lecture YouTube : tvVideo0003", player.getText().toString());
+        assertFalse(descs[1].contains("<iframe"));
+        assertTrue(descs[1].contains("Un reportage à voir en entier."));
+        assertTrue(descs[2].contains("Les services météo"));
+
+        details[2].onBackPressed();
+        assertEquals("Publicité", ShadowToast.getTextOfLatestToast());
+        assertTrue(details[2].isFinishing());
+    }
+
+    @Test
+    public void feedOfThreeItemsWithUnparsableDates() throws Exception {
+        Application app = RobolectricHost.prepare();
+        Path dir = Files.createTempDirectory("feed");
+        for (String f : new String[]{"toubatv.json", "videos.txt", "playlists.txt"}) {
+            Files.copy(Paths.get("stubs/data", f), dir.resolve(f));
+        }
+        StringBuilder rss = new StringBuilder("<rss version=\"2.0\"><channel><title>Fil</title>");
+        for (String title : new String[]{"Zéro", "Un", "Deux"}) {
+            rss.append("<item><title>").append(title).append("</title><pubDate>Ven, 11 décembre 2026</pubDate></item>");
+        }
+        Files.writeString(dir.resolve("rss.xml"), rss + "</channel></rss>");
+        String old = System.setProperty("standin.data", dir.toString());
+        StandInServer feed = StandInServer.start();
+        if (old == null) System.clearProperty("standin.data"); else System.setProperty("standin.data", old);
+        new SharedPref().setApiDetails(new Gson().fromJson(
+                Files.readString(dir.resolve("toubatv.json")).replace("{base}", feed.baseUrl()), ApiResponse.class));
+
+        RecyclerView rv = home(RobolectricHost.open(new Intent(app, MainActivity.class))).findViewById(R.id.rvRubriques);
+        assertEquals(2, rv.getChildCount());
+        assertEquals("Un", text(rv.getChildAt(0), R.id.tv_title));
+        assertEquals("", text(rv.getChildAt(0), R.id.datetv));
+        assertEquals("", text(rv.getChildAt(0), R.id.heuretv));
+        feed.stop();
+    }
+}
