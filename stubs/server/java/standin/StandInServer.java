@@ -127,7 +127,6 @@ public class StandInServer {
                 rows = Arrays.stream(list[3].split(",")).map(videoById::get).collect(Collectors.toList());
                 item = v -> {
                     Map<String, Object> snippet = snippet(v);
-                    snippet.put("playlistId", list[0]);
                     snippet.put("resourceId", map("kind", "youtube#video", "videoId", v[0]));
                     return map("kind", "youtube#playlistItem", "snippet", snippet);
                 };

@@ -7,11 +7,15 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cab.com.toubatvofficiel.player.RadioService;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -74,6 +78,23 @@ public final class RobolectricHost {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Measures and lays out the window that holds the view at 400 x 760 pixels, as a screen does. */
+    public static void layOut(View view) {
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(760, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 400, 760);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The end of a pull on the layout: it shows its spinner and calls its refresh listener. */
+    public static void pull(SwipeRefreshLayout swipe) throws ReflectiveOperationException {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
     }
 
     /** Launches the manifest's launcher activity, then opens the activity that it starts next. */

@@ -30,9 +30,7 @@ public class StartApp {
         Activity activity = RobolectricHost.startApp();
         View screen = activity.getWindow().getDecorView();
         RobolectricHost.idleUntil(() -> screen.findViewById(R.id.rlLoader).getVisibility() == View.GONE);
-        screen.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(760, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 400, 760);
+        RobolectricHost.layOut(screen);
         System.out.println("Activity shown: " + activity.getClass().getName());
         printTexts(screen);
         Bitmap bitmap = Bitmap.createBitmap(400, 760, Bitmap.Config.ARGB_8888);

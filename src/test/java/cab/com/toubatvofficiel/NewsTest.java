@@ -21,7 +21,6 @@ import cab.com.toubatvofficiel.utils.SharedPref;
 
 import com.google.gson.Gson;
 
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -39,12 +38,9 @@ public class NewsTest {
 
     /** The TV tab's view of MainActivity once its news have arrived, measured and laid out. */
     static View home(Activity main) {
-        View home = ((MainActivity) main).adapter.getItem(0).getView(), root = main.getWindow().getDecorView();
+        View home = ((MainActivity) main).adapter.getItem(0).getView();
         RobolectricHost.idleUntil(() -> home.findViewById(R.id.rlLoader).getVisibility() == View.GONE);
-        root.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(760, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 400, 760);
-        RobolectricHost.idleUntil(() -> true);
+        RobolectricHost.layOut(home);
         return home;
     }
 
@@ -66,12 +62,8 @@ public class NewsTest {
         assertEquals("11 déc. 2026", text(rv.getChildAt(0), R.id.datetv));
         assertEquals("04:30", text(rv.getChildAt(0), R.id.heuretv));
 
-        // The end of a pull: the layout shows its spinner and calls its refresh listener.
         SwipeRefreshLayout swipe = home.findViewById(R.id.swipeRefresh);
-        swipe.setRefreshing(true);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        RobolectricHost.pull(swipe);
         RobolectricHost.idleUntil(() -> !swipe.isRefreshing());
         assertEquals(9, rv.getAdapter().getItemCount());
 

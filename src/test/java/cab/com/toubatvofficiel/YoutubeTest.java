@@ -3,12 +3,10 @@ package cab.com.toubatvofficiel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,7 +19,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cab.com.toubatvofficiel.fragment.YoutubeFragment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -38,7 +35,7 @@ public class YoutubeTest {
     @Test
     public void youtubeTabListsRefreshesAndShowsErrors() throws Exception {
         View tab = youtubeTab();
-        laidOut(tab);
+        RobolectricHost.layOut(tab);
         RecyclerView videos = tab.findViewById(R.id.new_video_list), playlists = tab.findViewById(R.id.playlist_list);
         assertEquals(6, videos.getChildCount());
         assertEquals("Journal de 20h : l'essentiel de l'actualité", titles(videos).get(0));
@@ -64,13 +61,13 @@ public class YoutubeTest {
         RecyclerView list = all.findViewById(R.id.video_playlist_list);
         View more = all.findViewById(R.id.more_btn);
         RobolectricHost.idleUntil(() -> list.getAdapter().getItemCount() == 50);
-        laidOut(all.getWindow().getDecorView());
+        RobolectricHost.layOut(all.getWindow().getDecorView());
         list.smoothScrollToPosition(49);
         RobolectricHost.idleUntil(() -> more.getVisibility() == View.VISIBLE);
         more.performClick();
         RobolectricHost.idleUntil(() -> list.getAdapter().getItemCount() == 56);
         assertEquals(View.GONE, more.getVisibility());
-        laidOut(all.getWindow().getDecorView());
+        RobolectricHost.layOut(all.getWindow().getDecorView());
         list.smoothScrollToPosition(55);
         RobolectricHost.idleUntil(() -> more.getVisibility() == View.VISIBLE
                 || list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && !list.canScrollVertically(1));
@@ -80,7 +77,7 @@ public class YoutubeTest {
         SearchView search = (SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView();
         search.setQuery("cuisine", false);
         RobolectricHost.idleUntil(() -> list.getAdapter().getItemCount() == 4);
-        laidOut(all.getWindow().getDecorView());
+        RobolectricHost.layOut(all.getWindow().getDecorView());
         assertEquals(Arrays.asList("Cuisine : le poulet yassa", "Cuisine : le thiéboudienne pas à pas",
                 "Cuisine : desserts de fête", "Cuisine : les jus de fruits locaux"), titles(list));
         search.setQuery("", false);
@@ -142,10 +139,7 @@ public class YoutubeTest {
     /** Pulls the tab down as a user does, waits for the reload and checks that the spinner stopped. */
     private static void pull(View tab) throws Exception {
         SwipeRefreshLayout swipe = tab.findViewById(R.id.swipeRefresh);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        swipe.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        RobolectricHost.pull(swipe);
         RobolectricHost.idleUntil(() -> tab.findViewById(R.id.rlLoader).getVisibility() == View.GONE);
         assertFalse(swipe.isRefreshing());
     }
@@ -153,16 +147,8 @@ public class YoutubeTest {
     /** Waits for the screen's loader to hide, then lays the screen out so that the list has its rows. */
     private static RecyclerView loaded(Activity activity, int list) {
         RobolectricHost.idleUntil(() -> activity.findViewById(R.id.rlLoader).getVisibility() == View.GONE);
-        laidOut(activity.getWindow().getDecorView());
+        RobolectricHost.layOut(activity.getWindow().getDecorView());
         return activity.findViewById(list);
-    }
-
-    private static void laidOut(View view) {
-        View root = view.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(760, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 400, 760);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void tap(RecyclerView list, int row) {
