@@ -1,8 +1,9 @@
 // Stand-in for the app's backend (its settings toubatv.json, the RSS news feed, images and the radio
 // stream) and for the YouTube Data API v3 (search, playlists, playlistItems), none reachable here.
 // An HTTP server on 127.0.0.1 that computes every answer from the data files in the folder named by
-// the system property "standin.data" (default stubs/data): toubatv.json and rss.xml, whose "{base}"
-// becomes baseUrl(); videos.txt (id|publishedAt|title) and playlists.txt
+// the system property "standin.data" (default stubs/data): toubatv.json and rss.xml, read at each
+// request from the folder that the property names then, whose "{base}" becomes baseUrl() and whose
+// absence answers 404; read once at start, videos.txt (id|publishedAt|title) and playlists.txt
 // (id|publishedAt|title|videoIds); placeholder.png for every image. The YouTube part accepts the
 // settings' youtube_api key and holds the videos and playlists of the settings' youtube_channel.
 package standin;
@@ -83,13 +84,14 @@ public class StandInServer {
             String[] kv = pair.split("=", 2);
             q.put(URLDecoder.decode(kv[0], UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], UTF_8) : "");
         }
+        Path file = Paths.get(System.getProperty("standin.data", "stubs/data"), path.substring(1));
         if (path.startsWith("/images/")) {
             send(ex, 200, "image/png", Files.readAllBytes(data.resolve("placeholder.png")));
         } else if (path.equals("/radio.mp3")) {
             // An empty ID3 tag: the player under Robolectric is a shadow that decodes nothing.
             send(ex, 200, "audio/mpeg", new byte[]{'I', 'D', '3', 4, 0, 0, 0, 0, 0, 0});
-        } else if (path.equals("/toubatv.json") || path.equals("/rss.xml")) {
-            String text = Files.readString(data.resolve(path.substring(1))).replace("{base}", baseUrl());
+        } else if ((path.equals("/toubatv.json") || path.equals("/rss.xml")) && Files.exists(file)) {
+            String text = Files.readString(file).replace("{base}", baseUrl());
             send(ex, 200, path.endsWith(".json") ? "application/json; charset=utf-8" : "application/rss+xml; charset=utf-8", text.getBytes(UTF_8));
         } else if (path.startsWith("/youtube/v3/")) {
             youtube(ex, path.substring("/youtube/v3/".length()), q);

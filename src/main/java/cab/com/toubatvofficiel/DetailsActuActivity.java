@@ -94,6 +94,7 @@ public class DetailsActuActivity extends YouTubeBaseActivity implements YouTubeP
 
         } else {
             binding.descwv.loadDataWithBaseURL("",getIntent().getStringExtra("desc"),mimeType,encoding,"");
+            Glide.with(getApplicationContext()).load(getIntent().getStringExtra("photo").replace("imagette","default")).into(binding.articleiv);
             binding.articleiv.setVisibility(View.VISIBLE);
             binding.youtubeView.setVisibility(View.GONE);
 

@@ -28,7 +28,8 @@ public class FacebookActivity extends AppCompatActivity {
         WebSettings webSettings = binding.wv.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        webSettings.setSupportMultipleWindows(true);
+        // No chrome client opens new windows, so links meant for one load in this view.
+        webSettings.setSupportMultipleWindows(false);
 
         binding.toolbarMain.ivBack.setOnClickListener(view -> {
             onBackPressed();

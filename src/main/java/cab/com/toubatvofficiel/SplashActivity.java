@@ -102,6 +102,9 @@ public class SplashActivity extends Activity {
                     startActivity(new Intent(SplashActivity.this.getApplicationContext(), MainActivity.class));
                     finish();
                     overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                } else {
+                    // An HTTP error has no body: offer the retry, as a failed request does.
+                    rlRetry.setVisibility(View.VISIBLE);
                 }
             }
 

@@ -105,9 +105,12 @@ public class YoutubeVideosActivity extends AppCompatActivity {
                 }
             }
         });
-        // Each tap requests the page after lastToken and appends it. A tap while a request is
-        // still in flight sends the same token again, so the same page can be appended twice.
-        morebtn.setOnClickListener(v -> videoList(sharedPref.getApiDetails().getYoutubeChannel(), true));
+        // Each tap requests the page after lastToken and appends it. The button hides until the
+        // list's end is reached again, so the same page is not asked for twice.
+        morebtn.setOnClickListener(v -> {
+            morebtn.setVisibility(View.GONE);
+            videoList(sharedPref.getApiDetails().getYoutubeChannel(), true);
+        });
 
         back.setOnClickListener(v -> onBackPressed());
 

@@ -1,6 +1,7 @@
 package cab.com.toubatvofficiel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import android.view.View;
 
 import cab.com.toubatvofficiel.model.ApiResponse;
 import cab.com.toubatvofficiel.utils.SharedPref;
+
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,5 +46,19 @@ public class AppStartTest {
         Intent next = RobolectricHost.nextStartedActivity();
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void anHttpErrorForTheSettingsShowsTheRetryCard() throws Exception {
+        Application app = RobolectricHost.prepare();
+        System.setProperty("standin.data", Files.createTempDirectory("empty").toString());
+        try {
+            Activity splash = RobolectricHost.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            View retry = splash.findViewById(R.id.cv_retry);
+            RobolectricHost.idleUntil(() -> retry.getVisibility() == View.VISIBLE);
+            assertFalse(splash.isFinishing());
+        } finally {
+            System.clearProperty("standin.data");
+        }
     }
 }

@@ -30,8 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.StandInServer;
-
 /** J4 news grid and pull to refresh, J5 live TV, J6 news details; the feed's loop and date rules. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
@@ -108,29 +106,45 @@ public class NewsTest {
         assertTrue(details[2].isFinishing());
     }
 
+    /** The feed's loop and date rules; a feed that answers an error stops the loader and the spinner and keeps the list. */
     @Test
-    public void feedOfThreeItemsWithUnparsableDates() throws Exception {
+    public void feedRulesAndAFeedThatAnswersAnError() throws Exception {
         Application app = RobolectricHost.prepare();
         Path dir = Files.createTempDirectory("feed");
-        for (String f : new String[]{"toubatv.json", "videos.txt", "playlists.txt"}) {
-            Files.copy(Paths.get("stubs/data", f), dir.resolve(f));
-        }
-        StringBuilder rss = new StringBuilder("<rss version=\"2.0\"><channel><title>Fil</title>");
-        for (String title : new String[]{"Zéro", "Un", "Deux"}) {
-            rss.append("<item><title>").append(title).append("</title><pubDate>Ven, 11 décembre 2026</pubDate></item>");
-        }
-        Files.writeString(dir.resolve("rss.xml"), rss + "</channel></rss>");
-        String old = System.setProperty("standin.data", dir.toString());
-        StandInServer feed = StandInServer.start();
-        if (old == null) System.clearProperty("standin.data"); else System.setProperty("standin.data", old);
-        new SharedPref().setApiDetails(new Gson().fromJson(
-                Files.readString(dir.resolve("toubatv.json")).replace("{base}", feed.baseUrl()), ApiResponse.class));
+        System.setProperty("standin.data", dir.toString());
+        try {
+            // The app caches the feed for 10 seconds by its URL, so each step asks for its own.
+            String settings = Files.readString(Paths.get("stubs/data/toubatv.json")).replace("{base}", RobolectricHost.server.baseUrl());
+            new SharedPref().setApiDetails(new Gson().fromJson(settings.replace("rss.xml", "rss.xml?step=1"), ApiResponse.class));
+            View home = home(RobolectricHost.open(new Intent(app, MainActivity.class)));
+            RecyclerView rv = home.findViewById(R.id.rvRubriques);
+            assertEquals(0, rv.getChildCount());
 
-        RecyclerView rv = home(RobolectricHost.open(new Intent(app, MainActivity.class))).findViewById(R.id.rvRubriques);
-        assertEquals(2, rv.getChildCount());
-        assertEquals("Un", text(rv.getChildAt(0), R.id.tv_title));
-        assertEquals("", text(rv.getChildAt(0), R.id.datetv));
-        assertEquals("", text(rv.getChildAt(0), R.id.heuretv));
-        feed.stop();
+            StringBuilder rss = new StringBuilder("<rss version=\"2.0\"><channel><title>Fil</title>");
+            for (String date : new String[]{"Jeu, 10 Dec 2026 08:00", "Ven, 11 décembre 2026", "11 Dec 2026 04:30", null}) {
+                rss.append("<item><title>").append(date).append("</title>")
+                        .append(date == null ? "" : "<pubDate>" + date + "</pubDate>").append("</item>");
+            }
+            Files.writeString(dir.resolve("rss.xml"), rss + "</channel></rss>");
+            new SharedPref().setApiDetails(new Gson().fromJson(settings.replace("rss.xml", "rss.xml?step=2"), ApiResponse.class));
+            SwipeRefreshLayout swipe = home.findViewById(R.id.swipeRefresh);
+            RobolectricHost.pull(swipe);
+            RobolectricHost.idleUntil(() -> !swipe.isRefreshing());
+            RobolectricHost.layOut(home);
+            assertEquals(3, rv.getChildCount());
+            assertEquals("Ven, 11 décembre 2026", text(rv.getChildAt(0), R.id.tv_title));
+            for (int i = 0; i < 3; i++) {
+                assertEquals("", text(rv.getChildAt(i), R.id.datetv));
+                assertEquals("", text(rv.getChildAt(i), R.id.heuretv));
+            }
+
+            Files.delete(dir.resolve("rss.xml"));
+            new SharedPref().setApiDetails(new Gson().fromJson(settings.replace("rss.xml", "rss.xml?step=3"), ApiResponse.class));
+            RobolectricHost.pull(swipe);
+            RobolectricHost.idleUntil(() -> !swipe.isRefreshing());
+            assertEquals(3, rv.getAdapter().getItemCount());
+        } finally {
+            System.clearProperty("standin.data");
+        }
     }
 }

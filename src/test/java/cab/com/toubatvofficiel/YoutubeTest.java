@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,6 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cab.com.toubatvofficiel.fragment.YoutubeFragment;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -55,7 +58,7 @@ public class YoutubeTest {
 
     /** J8: 50 videos, the more button (shown at the list's end) appends the last 6 and stays hidden after; the search box filters titles. */
     @Test
-    public void allVideosPageToTheEndAndFilter() {
+    public void allVideosPageToTheEndAndFilter() throws Exception {
         youtubeTab().findViewById(R.id.voirpluslastvideos).performClick();
         AppCompatActivity all = (AppCompatActivity) RobolectricHost.open(RobolectricHost.nextStartedActivity());
         RecyclerView list = all.findViewById(R.id.video_playlist_list);
@@ -75,6 +78,11 @@ public class YoutubeTest {
 
         Toolbar toolbar = all.findViewById(R.id.toolbar);
         SearchView search = (SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView();
+        // The filter's worker step alone leaves the shown list to the main thread.
+        Method work = Filter.class.getDeclaredMethod("performFiltering", CharSequence.class);
+        work.setAccessible(true);
+        work.invoke(((Filterable) list.getAdapter()).getFilter(), "cuisine");
+        assertEquals(56, list.getAdapter().getItemCount());
         search.setQuery("cuisine", false);
         RobolectricHost.idleUntil(() -> list.getAdapter().getItemCount() == 4);
         RobolectricHost.layOut(all.getWindow().getDecorView());

@@ -73,10 +73,10 @@ public class ActuAdapter extends RecyclerView.Adapter<ActuAdapter.ItemViewHolder
         //Date et heure
             String pubDatess= item.getPubDate();
 
-            // Expects a date of the form "Day, dd MMM yyyy HH:mm ...". A date without a comma
-            // makes separated[1] throw, and a null date throws on split.
-            String[] separated = pubDatess.split(",");
-            String  rest= separated[1];
+            // Expects a date of the form "Day, dd MMM yyyy HH:mm ...". A null date or one without
+            // a comma gives an empty rest, which fails to parse below.
+            String[] separated = pubDatess == null ? new String[0] : pubDatess.split(",");
+            String  rest= separated.length > 1 ? separated[1] : "";
         // Parsed in English because the feed's month names are English, then shown below with
         // French month names.
         SimpleDateFormat sdf1 = new SimpleDateFormat("dd MMM yyyy HH:mm", Locale.ENGLISH);
@@ -143,10 +143,12 @@ public class ActuAdapter extends RecyclerView.Adapter<ActuAdapter.ItemViewHolder
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                // Runs on the filter's worker thread, so the shown list is left to publishResults.
+                List<ItemRss> result;
                 if (charString.isEmpty()) {
                     // Empty text restores the full list. Matching lowercases both sides and trims
                     // only the query, and items with a null title are skipped.
-                    itemsFiltered = items;
+                    result = items;
                 } else {
                     List<ItemRss> filteredList = new ArrayList<>();
                     for (ItemRss row : items) {
@@ -156,19 +158,18 @@ public class ActuAdapter extends RecyclerView.Adapter<ActuAdapter.ItemViewHolder
                         }
                     }
 
-                    itemsFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = itemsFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // When no item matches, count is 0, but itemsFiltered was already set to the empty
-                // list in performFiltering, so the list still shows as empty.
-                if (filterResults!=null && filterResults.count>0) itemsFiltered = (List<ItemRss>) filterResults.values;
+                // Set whatever the count, so a query that matches nothing shows an empty list.
+                if (filterResults!=null) itemsFiltered = (List<ItemRss>) filterResults.values;
                 notifyDataSetChanged();
             }
         };

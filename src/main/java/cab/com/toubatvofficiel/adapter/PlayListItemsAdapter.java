@@ -58,7 +58,8 @@ public class PlayListItemsAdapter extends RecyclerView.Adapter<PlayListItemsAdap
     @Override
     public void onBindViewHolder(final VideoViewHolder holder, int position) {
 
-        Snippet playlist_items = youtubeitemsfiltered.get(position).getSnippet();
+        final Item video = youtubeitemsfiltered.get(position);
+        Snippet playlist_items = video.getSnippet();
         // Assumes every item has high thumbnails; an item without them throws here.
         String url = playlist_items.getThumbnails().getHigh().getUrl();
 
@@ -73,9 +74,9 @@ public class PlayListItemsAdapter extends RecyclerView.Adapter<PlayListItemsAdap
                     // Both statics must be set before the player starts, since it gets only "Type"
                     // 2 in its extras.
                     YoutubeVideosAdapter.urlVideos = playlist_items.getResourceId().getVideoId();
-                    // The position captured at bind time is used; if the filter changes before the
-                    // tap, it may point at another item.
-                    youtubeVideos2=  youtubeitemsfiltered.get(position);
+                    // The item bound to this row, so a filter change before the tap cannot point
+                    // at another item.
+                    youtubeVideos2=  video;
 
                     Intent cn2 = new Intent(mContext, YoutubePlayer.class);
                     // Starting the player as a new task, so the Intent is not tied to the calling
@@ -100,8 +101,10 @@ public class PlayListItemsAdapter extends RecyclerView.Adapter<PlayListItemsAdap
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                // Runs on the filter's worker thread, so the shown list is left to publishResults.
+                List<Item> result;
                 if (charString.isEmpty()) {
-                    youtubeitemsfiltered = youtubeitems;
+                    result = youtubeitems;
                 } else {
                     List<Item> filteredList = new ArrayList<>();
                     for (Item row : youtubeitems) {
@@ -111,10 +114,10 @@ public class PlayListItemsAdapter extends RecyclerView.Adapter<PlayListItemsAdap
                             filteredList.add(row);
                         }
                     }
-                    youtubeitemsfiltered = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = youtubeitemsfiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 

@@ -56,7 +56,8 @@ public class PlaylistsAdapter extends RecyclerView.Adapter<PlaylistsAdapter.Vide
     @Override
     public void onBindViewHolder(final VideoViewHolder holder, int position) {
 
-        Snippet playlist_items = youtubeitemsfiltered.get(position).getSnippet();
+        final Item playlist = youtubeitemsfiltered.get(position);
+        Snippet playlist_items = playlist.getSnippet();
         // Assumes every playlist has a high thumbnail; one without it throws here.
         String url = playlist_items.getThumbnails().getHigh().getUrl();
         // Forced visible on every bind so a recycled view cannot keep a hidden title.
@@ -67,9 +68,8 @@ public class PlaylistsAdapter extends RecyclerView.Adapter<PlaylistsAdapter.Vide
 
         holder.rl.setOnClickListener(
                 v -> {
-                    // The id is read at tap time from the current filtered list, using the
-                    // position captured at bind.
-                    urlPlaylists = youtubeitemsfiltered.get(position).getId();
+                    // The id of the playlist bound to this row, whatever the filter did since.
+                    urlPlaylists = playlist.getId();
 
                     Intent cn2 = new Intent(mContext, YoutubePlaylistsDetailsActivity.class);
                     cn2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -91,8 +91,10 @@ public class PlaylistsAdapter extends RecyclerView.Adapter<PlaylistsAdapter.Vide
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                // Runs on the filter's worker thread, so the shown list is left to publishResults.
+                List<Item> result;
                 if (charString.isEmpty()) {
-                    youtubeitemsfiltered = youtubeitems;
+                    result = youtubeitems;
                 } else {
                     List<Item> filteredList = new ArrayList<>();
                     for (Item row : youtubeitems) {
@@ -102,10 +104,10 @@ public class PlaylistsAdapter extends RecyclerView.Adapter<PlaylistsAdapter.Vide
                             filteredList.add(row);
                         }
                     }
-                    youtubeitemsfiltered = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = youtubeitemsfiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 

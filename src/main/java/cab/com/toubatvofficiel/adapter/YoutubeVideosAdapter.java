@@ -75,20 +75,21 @@ public class YoutubeVideosAdapter extends RecyclerView.Adapter<YoutubeVideosAdap
     @Override
     public void onBindViewHolder(final YoutubeVideosAdapter.VideoViewHolder holder, final int position) {
         // Reads from the filtered list, so positions always match what getItemCount reports.
-        final SnippetV snippet = youtubeitemsfiltered.get(position).getSnippet();
+        final ItemV video = youtubeitemsfiltered.get(position);
+        final SnippetV snippet = video.getSnippet();
         String thumbnail = snippet.getThumbnails().getHigh().getUrl();
         Glide.with(holder.itemView.getContext()).load(thumbnail).into(holder.img);
         holder.title.setText(snippet.getTitle());
-        // The listener captures the bind-time position; it looks the item up again at click time,
-        // so it relies on the list not changing between bind and click.
+        // The listener keeps the item bound to this row, so a list change before the click cannot
+        // point it at another item.
         holder.rl.setOnClickListener((v) -> {
-                urlVideos = youtubeitemsfiltered.get(position).getId().getVideoId();
-                youtubeVideos = youtubeitemsfiltered.get(position);
+                urlVideos = video.getId().getVideoId();
+                youtubeVideos = video;
                 Intent i = new Intent(mContext, YoutubePlayer.class);
                 // Needed when mContext is not an Activity; the cast two lines below still assumes
                 // it is one.
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                i.putExtra("Url", youtubeitemsfiltered.get(position).getId().getVideoId());
+                i.putExtra("Url", video.getId().getVideoId());
                 // Type 1 is the value this adapter always sends to YoutubePlayer alongside the
                 // video id.
                 i.putExtra("Type",1);
@@ -105,6 +106,8 @@ public class YoutubeVideosAdapter extends RecyclerView.Adapter<YoutubeVideosAdap
 
     public void addAll(Collection<ItemV> items) {
         final int previousSize = youtubeitemsfiltered.size();
+        // While a search shows its own list, the full list takes the new items too.
+        if (youtubeitems != youtubeitemsfiltered) youtubeitems.addAll(items);
         youtubeitemsfiltered.addAll(items);
         // Must run after the addAll, with the old size as start, so the new rows are reported at
         // the end: 5 old plus 3 new inserts positions 5 to 7.
@@ -121,6 +124,10 @@ public class YoutubeVideosAdapter extends RecyclerView.Adapter<YoutubeVideosAdap
             // removes rows 7 to 9.
             final int delta = previousSize - items.size();
             // replace
+            if (youtubeitems != youtubeitemsfiltered) {
+                youtubeitems.clear();
+                youtubeitems.addAll(items);
+            }
             youtubeitemsfiltered.clear();
             youtubeitemsfiltered.addAll(items);
             // notify
@@ -144,10 +151,10 @@ public class YoutubeVideosAdapter extends RecyclerView.Adapter<YoutubeVideosAdap
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // A null query would fail here; an empty query restores the full list.
                 String charString = charSequence.toString();
+                // Runs on the filter's worker thread, so the shown list is left to publishResults.
+                List<ItemV> result;
                 if (charString.isEmpty()) {
-                    // Assigned on the filter's worker thread, before publishResults assigns it
-                    // again.
-                    youtubeitemsfiltered = youtubeitems;
+                    result = youtubeitems;
                 } else {
                     List<ItemV> filteredList = new ArrayList<>();
                     for (ItemV row : youtubeitems) {
@@ -156,10 +163,10 @@ public class YoutubeVideosAdapter extends RecyclerView.Adapter<YoutubeVideosAdap
                             filteredList.add(row);
                         }
                     }
-                    youtubeitemsfiltered = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = youtubeitemsfiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 

@@ -77,8 +77,8 @@ public class HomeFragment extends Fragment {
                 sharedPref.getApiDetails().getInfoUrl()
         );
 
-        // Pull to refresh sends the same request again. The spinner is only stopped on a non-null
-        // body, so after a failure it keeps spinning.
+        // Pull to refresh sends the same request again. The spinner stops once it is answered or
+        // fails.
         binding.swipeRefresh.setOnRefreshListener(() -> {
             getItemList(
                     sharedPref.getApiDetails().getInfoUrl()
@@ -138,16 +138,18 @@ public class HomeFragment extends Fragment {
                     for(int i=1; i<10 && i<rssPostsItem.getChannel().getItem().size();i++)
                       actu_list.add(rssPostsItem.getChannel().getItem().get(i));
                     adapterUne.notifyDataSetChanged();
-                    binding.swipeRefresh.setRefreshing(false);
-                    // The loader is hidden only here. On failure or a null body it stays visible.
-                    binding.rlLoader.setVisibility(View.GONE);
                 }
+                // A null body (an error status) keeps the list as it was.
+                binding.swipeRefresh.setRefreshing(false);
+                binding.rlLoader.setVisibility(View.GONE);
             }
 
             @Override
             public void onFailure(@NonNull Call<Rss> call, @NonNull Throwable t) {
                 Timber.e(t.getMessage());
-                Log.e("Actu",t.getMessage());
+                Log.e("Actu",String.valueOf(t.getMessage()));
+                binding.swipeRefresh.setRefreshing(false);
+                binding.rlLoader.setVisibility(View.GONE);
             }
         });
     }

@@ -38,6 +38,7 @@ class MediaNotificationManager {
     private static final int NOTIFICATION_ID = 119;
 
     private NotificationCompat.Builder mBuilder;
+    private MediaSessionCompat mMediaSessionCompat;
     private NotificationManager notificationManager;
     private Context context;
     private RadioService services;
@@ -113,7 +114,8 @@ class MediaNotificationManager {
             channel.setSound(null,null);
 
             notificationManager.createNotificationChannel(channel);
-            MediaSessionCompat mMediaSessionCompat = new MediaSessionCompat(context, getClass().getSimpleName());
+            // One session serves every update of the notification.
+            if (mMediaSessionCompat == null) mMediaSessionCompat = new MediaSessionCompat(context, getClass().getSimpleName());
             mMediaSessionCompat.setFlags(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS | MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS);
             androidx.media.app.NotificationCompat.MediaStyle mediaStyle = new androidx.media.app.NotificationCompat.MediaStyle();
             mBuilder.setStyle(mediaStyle.setMediaSession(mMediaSessionCompat.getSessionToken())
