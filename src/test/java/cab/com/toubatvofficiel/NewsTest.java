@@ -106,6 +106,11 @@ public class NewsTest {
         assertTrue(details[2].isFinishing());
     }
 
+    /** Points the settings at the feed under a URL of its own, since the app caches the feed for 10 seconds by its URL. */
+    static void askForFeed(String settings, int step) {
+        new SharedPref().setApiDetails(new Gson().fromJson(settings.replace("rss.xml", "rss.xml?step=" + step), ApiResponse.class));
+    }
+
     /** The feed's loop and date rules; a feed that answers an error stops the loader and the spinner and keeps the list. */
     @Test
     public void feedRulesAndAFeedThatAnswersAnError() throws Exception {
@@ -113,9 +118,8 @@ public class NewsTest {
         Path dir = Files.createTempDirectory("feed");
         System.setProperty("standin.data", dir.toString());
         try {
-            // The app caches the feed for 10 seconds by its URL, so each step asks for its own.
             String settings = Files.readString(Paths.get("stubs/data/toubatv.json")).replace("{base}", RobolectricHost.server.baseUrl());
-            new SharedPref().setApiDetails(new Gson().fromJson(settings.replace("rss.xml", "rss.xml?step=1"), ApiResponse.class));
+            askForFeed(settings, 1);
             View home = home(RobolectricHost.open(new Intent(app, MainActivity.class)));
             RecyclerView rv = home.findViewById(R.id.rvRubriques);
             assertEquals(0, rv.getChildCount());
@@ -126,7 +130,7 @@ public class NewsTest {
                         .append(date == null ? "" : "<pubDate>" + date + "</pubDate>").append("</item>");
             }
             Files.writeString(dir.resolve("rss.xml"), rss + "</channel></rss>");
-            new SharedPref().setApiDetails(new Gson().fromJson(settings.replace("rss.xml", "rss.xml?step=2"), ApiResponse.class));
+            askForFeed(settings, 2);
             SwipeRefreshLayout swipe = home.findViewById(R.id.swipeRefresh);
             RobolectricHost.pull(swipe);
             RobolectricHost.idleUntil(() -> !swipe.isRefreshing());
@@ -139,7 +143,7 @@ public class NewsTest {
             }
 
             Files.delete(dir.resolve("rss.xml"));
-            new SharedPref().setApiDetails(new Gson().fromJson(settings.replace("rss.xml", "rss.xml?step=3"), ApiResponse.class));
+            askForFeed(settings, 3);
             RobolectricHost.pull(swipe);
             RobolectricHost.idleUntil(() -> !swipe.isRefreshing());
             assertEquals(3, rv.getAdapter().getItemCount());
