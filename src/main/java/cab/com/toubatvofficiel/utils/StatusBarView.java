@@ -18,15 +18,15 @@ public class StatusBarView extends View
     public StatusBarView(Context context, AttributeSet attrs)
     {
         super(context, attrs);
-        if (Build.VERSION.SDK_INT >= 21) {
-            setSystemUiVisibility(1024);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
     }
 
     @Override
     public WindowInsets onApplyWindowInsets(WindowInsets insets)
     {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mStatusBarHeight = insets.getSystemWindowInsetTop();
             insets = insets.consumeSystemWindowInsets();
         }
