@@ -162,10 +162,9 @@ public class DetailsActuActivity extends YouTubeBaseActivity implements YouTubeP
         if (activity != null){
             DisplayMetrics displayMetrics = new DisplayMetrics();
             activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-            double width = (double) displayMetrics.widthPixels;
+            double width = displayMetrics.widthPixels;
             double val = (width/560) * 100;
-            int scale = (int) val;
-            return scale;
+            return (int) val;
         }
         return  100;
     }

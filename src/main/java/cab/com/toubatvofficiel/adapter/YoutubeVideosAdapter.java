@@ -67,8 +67,7 @@ public class YoutubeVideosAdapter extends RecyclerView.Adapter<YoutubeVideosAdap
     @Override
     public YoutubeVideosAdapter.VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_video, parent, false);
-        YoutubeVideosAdapter.VideoViewHolder holder = new YoutubeVideosAdapter.VideoViewHolder(v);
-        return holder;
+        return new YoutubeVideosAdapter.VideoViewHolder(v);
     }
 
     @SuppressLint("SetTextI18n")

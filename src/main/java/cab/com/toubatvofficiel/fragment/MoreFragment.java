@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import cab.com.toubatvofficiel.App;
 import cab.com.toubatvofficiel.FacebookActivity;
@@ -63,15 +62,13 @@ public class MoreFragment extends Fragment {
                 startActivity(new Intent(Intent.ACTION_VIEW, uri));
             } else {
                 startActivity(new Intent(App.getAppContext(), FacebookActivity.class));
-                ((FragmentActivity) getActivity()).overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                getActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
             }
         } catch (PackageManager.NameNotFoundException e) {
             startActivity(new Intent(App.getAppContext(), FacebookActivity.class));
-            ((FragmentActivity) getActivity()).overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+            getActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         }
-        // This intent is built but never started, so it has no effect.
-        new Intent(Intent.ACTION_VIEW, uri);
     }
 
     private void OpenShare(String app_name, String packageName) {
