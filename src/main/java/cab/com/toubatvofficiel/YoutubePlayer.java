@@ -30,7 +30,7 @@ import retrofit2.Response;
 import timber.log.Timber;
 
 /**
- * Plays YoutubeVideosAdapter.urlVideos with the title, date and time of the video chosen (extra
+ * Plays YoutubeVideosAdapter.videoId with the title, date and time of the video chosen (extra
  * "Type" 1 from YoutubeVideosAdapter, 2 from PlayListItemsAdapter), and the channel's latest
  * videos below.
  */
@@ -50,10 +50,10 @@ public class YoutubePlayer extends YouTubeBaseActivity implements YouTubePlayer.
         binding.youtubeView.initialize(sharedPref.getApiDetails().getYoutubeApi(), this);
 
         boolean type1 = getIntent().getIntExtra("Type", 1) == 1;
-        binding.titletv.setText(type1 ? YoutubeVideosAdapter.youtubeVideos.getSnippet().getTitle()
-                : PlayListItemsAdapter.youtubeVideos2.getSnippet().getTitle());
-        String publishedAt = type1 ? YoutubeVideosAdapter.youtubeVideos.getSnippet().getPublishedAt()
-                : PlayListItemsAdapter.youtubeVideos2.getSnippet().getPublishedAt();
+        binding.titletv.setText(type1 ? YoutubeVideosAdapter.selectedVideo.getSnippet().getTitle()
+                : PlayListItemsAdapter.selectedVideo.getSnippet().getTitle());
+        String publishedAt = type1 ? YoutubeVideosAdapter.selectedVideo.getSnippet().getPublishedAt()
+                : PlayListItemsAdapter.selectedVideo.getSnippet().getPublishedAt();
         // "2026-12-01T10:00:00Z": the zone is ignored, as the news dates are; a failure leaves both
         // labels empty.
         try {
@@ -109,7 +109,7 @@ public class YoutubePlayer extends YouTubeBaseActivity implements YouTubePlayer.
     @Override
     public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
         if (!wasRestored) {
-            player.loadVideo(YoutubeVideosAdapter.urlVideos, 0);
+            player.loadVideo(YoutubeVideosAdapter.videoId, 0);
             player.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
         }
     }

@@ -120,13 +120,13 @@ public class YoutubeVideosActivity extends AppCompatActivity {
      * Fetches one page of the channel's videos. With isMoreVideos false it starts over from the
      * first page and replaces the list; with true it appends the next page.
      */
-    private void videoList(final String chann1, final boolean isMoreVideos) {
+    private void videoList(final String channelId, final boolean isMoreVideos) {
         if (!isMoreVideos) {
             // Resetting the token here is what makes a non-paging call start from the first page
             // rather than continue.
             lastToken = "";
         }
-        YoutubeAPIService.retrofitApi.AllVideo(chann1,
+        YoutubeAPIService.retrofitApi.AllVideo(channelId,
                 sharedPref.getApiDetails().getYoutubeApi(),
                 "snippet,id",
                 "date",
@@ -136,19 +136,19 @@ public class YoutubeVideosActivity extends AppCompatActivity {
             public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
                 // A null body (for example an HTTP error) leaves the list unchanged and the loader
                 // visible, since only onFailure and the success branch hide it.
-                VideoResponse Video_playlist = response.body();
-                if (Video_playlist != null) {
-                    List<ItemV> video_playlist_list = Video_playlist.getItems();
+                VideoResponse videoResponse = response.body();
+                if (videoResponse != null) {
+                    List<ItemV> videos = videoResponse.getItems();
                     // This is stored before the list is updated, so the scroll listener already
                     // sees a null token when the last page arrives.
-                    lastToken = Video_playlist.getNextPageToken();
+                    lastToken = videoResponse.getNextPageToken();
                     if (lastToken == null) {
                         morebtn.setVisibility(View.GONE);
                     }
                     if (isMoreVideos) {
-                        adapter.addAll(video_playlist_list);
+                        adapter.addAll(videos);
                     } else {
-                        adapter.replaceWith(video_playlist_list);
+                        adapter.replaceWith(videos);
                     }
                     utils.viewGoneAnimator(rlLoader);
                 }
@@ -208,8 +208,8 @@ public class YoutubeVideosActivity extends AppCompatActivity {
         searchView.setMaxWidth(Integer.MAX_VALUE);
 
         // Voice button
-        ImageView closeButton = searchView.findViewById(R.id.search_voice_btn);
-        closeButton.setColorFilter(Color.WHITE);
+        ImageView voiceButton = searchView.findViewById(R.id.search_voice_btn);
+        voiceButton.setColorFilter(Color.WHITE);
 
         // Search
         ImageView searchButton = searchView.findViewById(R.id.search_button);

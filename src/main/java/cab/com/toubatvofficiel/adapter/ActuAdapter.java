@@ -71,11 +71,11 @@ public class ActuAdapter extends RecyclerView.Adapter<ActuAdapter.ItemViewHolder
             Utils.loadImage(holder.img, item.getPhoto().replace("imagette", "default"));
         }
         //Date et heure
-            String pubDatess= item.getPubDate();
+            String pubDate= item.getPubDate();
 
             // Expects a date of the form "Day, dd MMM yyyy HH:mm ...". A null date or one without
             // a comma gives an empty rest, which fails to parse below.
-            String[] separated = pubDatess == null ? new String[0] : pubDatess.split(",");
+            String[] separated = pubDate == null ? new String[0] : pubDate.split(",");
             String  rest= separated.length > 1 ? separated[1] : "";
         // Parsed in English because the feed's month names are English, then shown below with
         // French month names.

@@ -37,7 +37,7 @@ public class PlayListItemsAdapter extends RecyclerView.Adapter<PlayListItemsAdap
      * Holds the last video tapped. Because it is static it is shared by every instance and
      * outlives the adapter.
      */
-    public static Item youtubeVideos2;
+    public static Item selectedVideo;
 
 
     public PlayListItemsAdapter(Context context, List<Item> items) {
@@ -59,31 +59,31 @@ public class PlayListItemsAdapter extends RecyclerView.Adapter<PlayListItemsAdap
     public void onBindViewHolder(final VideoViewHolder holder, int position) {
 
         final Item video = youtubeitemsfiltered.get(position);
-        Snippet playlist_items = video.getSnippet();
+        Snippet snippet = video.getSnippet();
         // Assumes every item has high thumbnails; an item without them throws here.
-        String url = playlist_items.getThumbnails().getHigh().getUrl();
+        String url = snippet.getThumbnails().getHigh().getUrl();
 
         Glide.with(holder.itemView.getContext())
                 .load(url)
                 .into(holder.img);
 
-        holder.title.setText(playlist_items.getTitle());
+        holder.title.setText(snippet.getTitle());
 
         holder.rl.setOnClickListener(
                 v -> {
                     // Both statics must be set before the player starts, since it gets only "Type"
                     // 2 in its extras.
-                    YoutubeVideosAdapter.urlVideos = playlist_items.getResourceId().getVideoId();
+                    YoutubeVideosAdapter.videoId = snippet.getResourceId().getVideoId();
                     // The item bound to this row, so a filter change before the tap cannot point
                     // at another item.
-                    youtubeVideos2=  video;
+                    selectedVideo=  video;
 
-                    Intent cn2 = new Intent(mContext, YoutubePlayer.class);
+                    Intent intent = new Intent(mContext, YoutubePlayer.class);
                     // Starting the player as a new task, so the Intent is not tied to the calling
                     // activity's task.
-                    cn2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    cn2.putExtra("Type",2);
-                    mContext.startActivity(cn2);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.putExtra("Type",2);
+                    mContext.startActivity(intent);
                     ((Activity) mContext).overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
                 });

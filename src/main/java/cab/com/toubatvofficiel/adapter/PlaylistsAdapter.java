@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Playlists of the channel. A tap stores the playlist id in urlPlaylists and opens its detail
+ * Playlists of the channel. A tap stores the playlist id and opens its detail
  * screen.
  */
 public class PlaylistsAdapter extends RecyclerView.Adapter<PlaylistsAdapter.VideoViewHolder> implements Filterable {
@@ -35,7 +35,7 @@ public class PlaylistsAdapter extends RecyclerView.Adapter<PlaylistsAdapter.Vide
     /**
      * Static handoff that the detail screen reads; the last tap wins across all instances.
      */
-    public static String urlPlaylists;
+    public static String playlistId;
 
 
     public PlaylistsAdapter(Context context, List<Item> items) {
@@ -57,23 +57,23 @@ public class PlaylistsAdapter extends RecyclerView.Adapter<PlaylistsAdapter.Vide
     public void onBindViewHolder(final VideoViewHolder holder, int position) {
 
         final Item playlist = youtubeitemsfiltered.get(position);
-        Snippet playlist_items = playlist.getSnippet();
+        Snippet snippet = playlist.getSnippet();
         // Assumes every playlist has a high thumbnail; one without it throws here.
-        String url = playlist_items.getThumbnails().getHigh().getUrl();
+        String url = snippet.getThumbnails().getHigh().getUrl();
         // Forced visible on every bind so a recycled view cannot keep a hidden title.
         holder.title.setVisibility(View.VISIBLE);
         Utils.loadImage(holder.img, url);
 
-        holder.title.setText(playlist_items.getTitle());
+        holder.title.setText(snippet.getTitle());
 
         holder.rl.setOnClickListener(
                 v -> {
                     // The id of the playlist bound to this row, whatever the filter did since.
-                    urlPlaylists = playlist.getId();
+                    playlistId = playlist.getId();
 
-                    Intent cn2 = new Intent(mContext, YoutubePlaylistsDetailsActivity.class);
-                    cn2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    mContext.startActivity(cn2);
+                    Intent intent = new Intent(mContext, YoutubePlaylistsDetailsActivity.class);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    mContext.startActivity(intent);
                     ((Activity) mContext).overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
                 });

@@ -35,8 +35,8 @@ public class YoutubeVideosAdapter extends RecyclerView.Adapter<YoutubeVideosAdap
      * Set on each row click so other screens can read the last chosen item; shared by every
      * adapter instance.
      */
-    public static ItemV youtubeVideos;
-    public static String urlVideos;
+    public static ItemV selectedVideo;
+    public static String videoId;
     private List<ItemV> youtubeitems,youtubeitemsfiltered;
     private Context mContext;
 
@@ -82,8 +82,8 @@ public class YoutubeVideosAdapter extends RecyclerView.Adapter<YoutubeVideosAdap
         // The listener keeps the item bound to this row, so a list change before the click cannot
         // point it at another item.
         holder.rl.setOnClickListener((v) -> {
-                urlVideos = video.getId().getVideoId();
-                youtubeVideos = video;
+                videoId = video.getId().getVideoId();
+                selectedVideo = video;
                 Intent i = new Intent(mContext, YoutubePlayer.class);
                 // Needed when mContext is not an Activity; the cast two lines below still assumes
                 // it is one.
