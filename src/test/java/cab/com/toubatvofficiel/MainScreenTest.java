@@ -40,7 +40,7 @@ public class MainScreenTest {
         assertTrue(bar.getChildAt(1).isSelected());
         assertFalse(bar.getChildAt(2).isSelected());
 
-        // The banner of each tab that has one (J15).
+        // The banner of each tab that has one.
         for (int i = 0; i < 3; i++) {
             ViewGroup ad = main.adapter.getItem(i).getView().findViewById(R.id.adView);
             assertEquals("Annonce ca-app-pub-0000000000000000/1111111111", ((TextView) ad.getChildAt(0)).getText().toString());

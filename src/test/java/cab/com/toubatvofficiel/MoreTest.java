@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-/** J13 more tab (about, share chooser, Facebook without its app) and J14 the Facebook page's back. */
+/** The more tab (about, share chooser, Facebook without its app) and the Facebook page's back. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTest {
 

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4 news grid and pull to refresh, J5 live TV, J6 news details; the feed's loop and date rules. */
+/** News grid and pull to refresh, live TV, news details; the feed's loop and date rules. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class YoutubeTest {
 
-    /** J7: the tab lists 6 videos and 10 of the 12 playlists; a pull with a wrong key shows the error, the next one clears it. */
+    /** The tab lists 6 videos and 10 of the 12 playlists; a pull with a wrong key shows the error, the next one clears it. */
     @Test
     public void youtubeTabListsRefreshesAndShowsErrors() throws Exception {
         View tab = youtubeTab();
@@ -56,7 +56,7 @@ public class YoutubeTest {
         assertEquals(View.GONE, tab.findViewById(R.id.rlError).getVisibility());
     }
 
-    /** J8: 50 videos, the more button (shown at the list's end) appends the last 6 and stays hidden after; the search box filters titles. */
+    /** All videos: 50, the more button (shown at the list's end) appends the last 6 and stays hidden after; the search box filters titles. */
     @Test
     public void allVideosPageToTheEndAndFilter() throws Exception {
         youtubeTab().findViewById(R.id.voirpluslastvideos).performClick();
@@ -92,7 +92,7 @@ public class YoutubeTest {
         RobolectricHost.idleUntil(() -> list.getAdapter().getItemCount() == 56);
     }
 
-    /** J9, J10, J11: all playlists, a playlist's videos, the player (Type 2, then Type 1 from its list); back icons close. */
+    /** All playlists, a playlist's videos, the player (Type 2, then Type 1 from its list); back icons close. */
     @Test
     public void playlistsOpenTheirVideosAndThePlayer() {
         youtubeTab().findViewById(R.id.voirplusplaylist).performClick();
