@@ -56,7 +56,7 @@ public class YoutubeTest {
         assertEquals(View.GONE, tab.findViewById(R.id.rlError).getVisibility());
     }
 
-    /** All videos: 50, the more button (shown at the list's end) appends the last 6 and stays hidden after; the search box filters titles. */
+    /** All videos: 50 at first; the more button (shown at the list's end) appends the last 6 and stays hidden after; the search box filters titles. */
     @Test
     public void allVideosPageToTheEndAndFilter() throws Exception {
         youtubeTab().findViewById(R.id.voirpluslastvideos).performClick();

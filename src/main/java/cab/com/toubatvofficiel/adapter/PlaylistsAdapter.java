@@ -24,8 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Playlists of the channel. A tap stores the playlist id and opens its detail
- * screen.
+ * Playlists of the channel. A tap stores the playlist id and opens its detail screen.
  */
 public class PlaylistsAdapter extends RecyclerView.Adapter<PlaylistsAdapter.VideoViewHolder> implements Filterable {
 
